@@ -1,0 +1,5 @@
+package com.dravabex.hkgoodplace;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
