@@ -80,6 +80,7 @@ public class AqhiFragment extends Fragment {
 	
 	public void setItems(List<AqhiItem> items) {
 		this.items = items;
+		aqhiListAdapter.ChangeList(items);
 	}
 
 	/**

@@ -80,20 +80,19 @@ public class HkoFragment extends Fragment {
 	}
 
 	/**
-	 * Bands the value from WelcomeActivity.hkoItem; the argument is not read. Each bound is
-	 * strict, so 2.9 is "中" and 10.9 is "極高". A value that cannot be parsed, or is null, falls
-	 * into the catch and leaves "不適用".
+	 * Bands the given UV value. Each bound is strict, so 2.9 is "中" and 10.9 is "極高". A value
+	 * that cannot be parsed, or is null, falls into the catch and leaves "不適用".
 	 */
 	public String UVtoString(String uv) {
 		String text = "不適用";
 		try {
-			if (Double.compare(Double.parseDouble(WelcomeActivity.hkoItem.getUV()),2.9) < 0) {
+			if (Double.compare(Double.parseDouble(uv),2.9) < 0) {
 				text = "低";
-			} else if (Double.compare(Double.parseDouble(WelcomeActivity.hkoItem.getUV()),5.9) < 0) {
+			} else if (Double.compare(Double.parseDouble(uv),5.9) < 0) {
 				text = "中";
-			} else if (Double.compare(Double.parseDouble(WelcomeActivity.hkoItem.getUV()),7.9) < 0) {
+			} else if (Double.compare(Double.parseDouble(uv),7.9) < 0) {
 				text = "高";
-			} else if (Double.compare(Double.parseDouble(WelcomeActivity.hkoItem.getUV()),10.9) < 0) {
+			} else if (Double.compare(Double.parseDouble(uv),10.9) < 0) {
 				text = "甚高";
 			} else {
 				text = "極高";

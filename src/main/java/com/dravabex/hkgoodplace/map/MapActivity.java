@@ -33,6 +33,7 @@ public class MapActivity extends FragmentActivity {
 		Intent intent = getIntent();
 
 		targetLocation = intent.getExtras().getString("targetLocation");
+		targetLatLng = intent.getExtras().getParcelable("targetLatLng");
 		// A missing extra becomes an empty title, so the title view and the marker title always
 		// get a string.
 		if(targetLocation == null) targetLocation = "";

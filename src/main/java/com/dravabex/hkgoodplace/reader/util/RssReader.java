@@ -24,6 +24,7 @@ public class RssReader {
 		rssUrl = url;
 
 		factory = SAXParserFactory.newInstance();
+		factory.setNamespaceAware(true);
 		// do not resolve external entities from the remote feed
 		try {
 			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
