@@ -1,11 +1,5 @@
-// Stand-in for a marker icon: the hue of a default marker.
+// Stand-in for a marker icon; the stand-in map draws no icons.
 package com.google.android.gms.maps.model;
 
 public class BitmapDescriptor {
-
-	public final float hue;
-
-	BitmapDescriptor(float hue) {
-		this.hue = hue;
-	}
 }

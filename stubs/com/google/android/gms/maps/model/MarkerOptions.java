@@ -5,9 +5,6 @@ public class MarkerOptions {
 
 	private LatLng position;
 	private String title;
-	private String snippet;
-	private BitmapDescriptor icon;
-	private boolean visible;
 
 	public MarkerOptions position(LatLng position) {
 		this.position = position;
@@ -20,17 +17,14 @@ public class MarkerOptions {
 	}
 
 	public MarkerOptions snippet(String snippet) {
-		this.snippet = snippet;
 		return this;
 	}
 
 	public MarkerOptions icon(BitmapDescriptor icon) {
-		this.icon = icon;
 		return this;
 	}
 
 	public MarkerOptions visible(boolean visible) {
-		this.visible = visible;
 		return this;
 	}
 
