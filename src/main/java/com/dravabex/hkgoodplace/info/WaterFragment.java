@@ -43,10 +43,10 @@ public class WaterFragment extends Fragment {
 	
 	public void setList(List<WaterItem> items) {
 		this.items = items;
+		waterListAdapter.ChangeList(items);
 	}
 
 	public void update(){
-		waterListAdapter.ChangeList(items);
 		waterListAdapter.notifyDataSetChanged();
 	}
 }
