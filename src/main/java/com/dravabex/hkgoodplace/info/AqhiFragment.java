@@ -94,11 +94,11 @@ public class AqhiFragment extends Fragment {
 		else if(lvl<7)
 			result=new String[]{"中","一般可如常活動,但個別出現症狀的人士應考慮減少戶外體力消耗"};
 		else if(lvl==7)
-			result=new String[]{"高","一般市民可如常活動/n心臟病或呼吸系統疾病患者應減少戶外體力消耗,以及減少在戶外逗留時間,特別在交通繁忙地方"};
+			result=new String[]{"高","一般市民可如常活動\n心臟病或呼吸系統疾病患者應減少戶外體力消耗,以及減少在戶外逗留時間,特別在交通繁忙地方"};
 		else if(lvl<10)
-			result=new String[]{"甚高","一般市民應減少戶外體力消耗,以及減少在戶外逗留時間,特別在交通繁忙地方/n心臟病或呼吸系統疾病患者應盡量減少戶外體力消耗,以及盡量減少在戶外逗留時間,特別在交通繁忙地方"};
+			result=new String[]{"甚高","一般市民應減少戶外體力消耗,以及減少在戶外逗留時間,特別在交通繁忙地方\n心臟病或呼吸系統疾病患者應盡量減少戶外體力消耗,以及盡量減少在戶外逗留時間,特別在交通繁忙地方"};
 		else
-			result=new String[]{"嚴重","一般市民應盡量減少戶外體力消耗,以及盡量減少在戶外逗留時間,特別在交通繁忙地方/n心臟病或呼吸系統疾病患者應避免戶外體力消耗,以及避免在戶外逗留時間,特別在交通繁忙地方"};
+			result=new String[]{"嚴重","一般市民應盡量減少戶外體力消耗,以及盡量減少在戶外逗留時間,特別在交通繁忙地方\n心臟病或呼吸系統疾病患者應避免戶外體力消耗,以及避免在戶外逗留時間,特別在交通繁忙地方"};
 		return result;
 	}
 	
@@ -132,7 +132,7 @@ public class AqhiFragment extends Fragment {
 		level.setText(""+roundedlevel);
 		type.setText(levelToSeverity(roundedlevel)[0]);
 		text.setText(levelToSeverity(roundedlevel)[1]);
-		int streetAverage=streetlevel/street;
+		int streetAverage=street>0?streetlevel/street:0;
 		// Redraws the station rows from the shared list.
 		aqhiListAdapter.notifyDataSetChanged();
 

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -266,6 +267,14 @@ public class InfoActivity extends FragmentActivity implements
 				myFragment = HkoFragment.init();
 				break;
 			}
+			return myFragment;
+		}
+
+		/** A fragment restored after re-creation skips getItem, so it is stored here as well. */
+		@Override
+		public Object instantiateItem(ViewGroup container, int pos) {
+			Object myFragment = super.instantiateItem(container, pos);
+			mPageReferenceMap.put(pos, myFragment);
 			return myFragment;
 		}
 

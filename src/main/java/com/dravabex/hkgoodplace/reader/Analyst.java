@@ -52,13 +52,14 @@ public class Analyst {
 
 	
 	/**
-	 * hko must not be null, and uv must hold a whole number for Integer.parseInt in the
-	 * temperature branches.
+	 * hko must not be null. uv holds a whole number, or the parser's night marker "夜間", which
+	 * counts as 0 because no UV is recorded.
 	 */
 	public void suggest(List<WarningItem> warnings, List<WaterItem> waters, HKOItem hko, List<AqhiItem> aqhis){
 		int temp = hko.getTemp();
 		int rh = hko.getHum();
 		String uv = hko.getUV();
+		if(uv.equals("夜間")) uv = "0";
 		
 		// Prepare AQI Index
 		int street = 0;

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +27,7 @@ public class InfoActivityTest {
 	public final TestFeeds feeds = new TestFeeds();
 
 	private final PausedExecutorService background = new PausedExecutorService();
+	private ActivityController<InfoActivity> controller;
 	private InfoActivity info;
 
 	/** Loads the feeds through WelcomeActivity, as the app does, and opens the InfoActivity it starts. */
@@ -33,8 +35,9 @@ public class InfoActivityTest {
 		ShadowPausedAsyncTask.overrideExecutor(background);
 		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 		runBackground();
-		info = Robolectric.buildActivity(InfoActivity.class, shadowOf(welcome).getNextStartedActivity())
-				.setup().get();
+		controller = Robolectric.buildActivity(InfoActivity.class, shadowOf(welcome).getNextStartedActivity())
+				.setup();
+		info = controller.get();
 	}
 
 	private void runBackground() {
@@ -88,6 +91,15 @@ public class InfoActivityTest {
 	}
 
 	@Test
+	public void aqhiPageShowsWithoutRoadsideStations() throws Exception {
+		feeds.edit(TestFeeds.AQHI, "路邊監測站", "一般監測站");
+		open();
+
+		tap(R.id.info_aqhi_btn);
+		assertEquals("6", text(R.id.info_aqhi_level));
+	}
+
+	@Test
 	public void backgroundFollowsTheWarnings() throws Exception {
 		open();
 		assertEquals(R.drawable.hk_rainy, backgroundImage());
@@ -121,6 +133,18 @@ public class InfoActivityTest {
 		assertEquals("8", row(R.id.info_aqhi_list, 0, R.id.list_info_aqhi_index));
 		assertEquals("甚高", row(R.id.info_aqhi_list, 0, R.id.list_info_aqhi_text));
 		assertEquals("一級", row(R.id.info_water_list, 2, R.id.list_info_water_text));
+	}
+
+	@Test
+	public void refreshAfterRecreationUpdatesThePages() throws Exception {
+		open();
+		info = controller.recreate().get();
+		feeds.edit(TestFeeds.HKO, "29 degrees", "31 degrees");
+
+		tap(R.id.info_hko_refreshBtn);
+		runBackground();
+
+		assertEquals("31°C", text(R.id.info_hko_temp));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dravabex.hkgoodplace.TestFeeds;
+import com.dravabex.hkgoodplace.reader.Analyst;
 import com.dravabex.hkgoodplace.reader.data.AqhiItem;
 import com.dravabex.hkgoodplace.reader.data.ForcastItem;
 import com.dravabex.hkgoodplace.reader.data.HKOItem;
@@ -13,6 +14,7 @@ import com.dravabex.hkgoodplace.reader.data.WaterItem;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,6 +31,18 @@ public class RssReaderTest {
 		assertEquals(29, hko.getTemp());
 		assertEquals(84, hko.getHum());
 		assertEquals("6", hko.getUV());
+	}
+
+	@Test
+	public void nightWeatherWithoutUvReachesSuggest() throws Exception {
+		File night = File.createTempFile("weather", ".xml");
+		Files.writeString(night.toPath(), Files.readString(TestFeeds.STUBS.resolve(TestFeeds.HKO))
+				.replace("During the past hour the mean UV Index recorded at King's Park : 6", "Weather : fine"));
+		HKOItem hko = new RssReader(night.toURI().toString()).getHKOItem();
+		assertEquals("夜間", hko.getUV());
+
+		new Analyst().suggest(new ArrayList<WarningItem>(), new ArrayList<WaterItem>(), hko,
+				new ArrayList<AqhiItem>());
 	}
 
 	@Test
