@@ -49,10 +49,9 @@ public class HKOParseHandler extends DefaultHandler {
 				parts[1] = parts[1].trim();
 				parts[2] = parts[2].trim();
 				
-				// 18 is the length of "Air temperature : " and 20 of "Relative Humidity : "; "Air
-				// temperature : 25 degrees" gives "25".
-				String temp = parts[1].substring(18, parts[1].indexOf("degrees"));
-				String hum = parts[2].substring(20, parts[2].indexOf("per"));
+				// "Air temperature : 25 degrees" gives "25".
+				String temp = parts[1].substring(airTempPrefixLen, parts[1].indexOf("degrees"));
+				String hum = parts[2].substring(humidityPrefixLen, parts[2].indexOf("per"));
 				
 				hkoItem.setTemp(Integer.parseInt(temp.trim()));
 				hkoItem.setHum(Integer.parseInt(hum.trim()));
