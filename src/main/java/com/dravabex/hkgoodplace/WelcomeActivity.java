@@ -58,7 +58,7 @@ public class WelcomeActivity extends Activity implements ReaderFail{
 	
 	private void setUpView(){
     	
-		splashImage = (ImageView) findViewById(R.id.welcome_splash);
+		splashImage = findViewById(R.id.welcome_splash);
 		//Start AsyncTask to get the data
 		new GetDataAsyncTask().execute();
 	}

@@ -51,14 +51,14 @@ public class AqhiFragment extends Fragment {
 	
 	private void setUpView(View v){	
 		
-		level=(TextView) v.findViewById(R.id.info_aqhi_level);
+		level=v.findViewById(R.id.info_aqhi_level);
 		// The adapter below gets this same list reference, so later changes to its contents show
 		// after notifyDataSetChanged().
 		items=WelcomeActivity.aqhiItems;
-		type=(TextView) v.findViewById(R.id.info_aqhi_level_type);
-		text=(TextView) v.findViewById(R.id.info_aqhi_level_text);
+		type=v.findViewById(R.id.info_aqhi_level_type);
+		text=v.findViewById(R.id.info_aqhi_level_text);
 		
-		ImageButton refresh=(ImageButton) v.findViewById(R.id.info_aqhi_refreshBtn);
+		ImageButton refresh=v.findViewById(R.id.info_aqhi_refreshBtn);
 		refresh.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -69,7 +69,7 @@ public class AqhiFragment extends Fragment {
 			}
 		});
 		
-		aqhiListView=(ListView) v.findViewById(R.id.info_aqhi_list);
+		aqhiListView=v.findViewById(R.id.info_aqhi_list);
 		aqhiListAdapter=new AqhiListAdapter(getActivity(),items);
 		aqhiListView.setAdapter(aqhiListAdapter);
 		

@@ -71,9 +71,9 @@ public class AqhiListAdapter extends BaseAdapter {
 		if(view==null){
 			layoutInflater = LayoutInflater.from(context);
 			view = layoutInflater.inflate(R.layout.listitem_aqhi_dist, null);
-			listHolder.district=(TextView)view.findViewById(R.id.list_info_aqhi_dist);
-			listHolder.index=(TextView)view.findViewById(R.id.list_info_aqhi_index);
-			listHolder.severity=(TextView)view.findViewById(R.id.list_info_aqhi_text);
+			listHolder.district=view.findViewById(R.id.list_info_aqhi_dist);
+			listHolder.index=view.findViewById(R.id.list_info_aqhi_index);
+			listHolder.severity=view.findViewById(R.id.list_info_aqhi_text);
 			view.setTag(listHolder);
 		}else{
 			listHolder=(ListHolder) view.getTag();

@@ -58,14 +58,14 @@ public class HkoFragment extends Fragment {
 	}
 	
 	private void setUpView(View v){	
-		temp_tv=(TextView) v.findViewById(R.id.info_hko_temp);
-		hum_tv=(TextView) v.findViewById(R.id.info_hko_humidity);
-		uv_tv=(TextView) v.findViewById(R.id.info_hko_uv);
-		uv_text_tv=(TextView) v.findViewById(R.id.info_hko_uv_text);
-		warning=(TextView) v.findViewById(R.id.info_hko_warning);
-		condition=(TextView) v.findViewById(R.id.info_hko_condition);
+		temp_tv=v.findViewById(R.id.info_hko_temp);
+		hum_tv=v.findViewById(R.id.info_hko_humidity);
+		uv_tv=v.findViewById(R.id.info_hko_uv);
+		uv_text_tv=v.findViewById(R.id.info_hko_uv_text);
+		warning=v.findViewById(R.id.info_hko_warning);
+		condition=v.findViewById(R.id.info_hko_condition);
 		
-		ImageButton refresh=(ImageButton) v.findViewById(R.id.info_hko_refreshBtn);
+		ImageButton refresh=v.findViewById(R.id.info_hko_refreshBtn);
 		refresh.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -70,7 +70,7 @@ public class InfoActivity extends FragmentActivity implements
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdUnitId(AD_UNIT_ID);
-		LinearLayout layout = (LinearLayout) findViewById(R.id.ads);
+		LinearLayout layout = findViewById(R.id.ads);
 		layout.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder().
@@ -96,7 +96,7 @@ public class InfoActivity extends FragmentActivity implements
 	private void setUpViews()
 	{
 		mAdapter = new CustomPagerAdapter(getSupportFragmentManager());
-		mPager = (ViewPager) findViewById(R.id.info_pager);
+		mPager = findViewById(R.id.info_pager);
 		mPager.setAdapter(mAdapter);
 
 		currentMenuItem = 0;
@@ -140,10 +140,10 @@ public class InfoActivity extends FragmentActivity implements
 		});
 
 
-		mBgImg = (ImageView) findViewById(R.id.info_bg);
-		mHkoBtn = (RelativeLayout) findViewById(R.id.info_hko_btn);
-		mAqhiBtn = (RelativeLayout) findViewById(R.id.info_aqhi_btn);
-		mWaterBtn = (RelativeLayout) findViewById(R.id.info_water_btn);
+		mBgImg = findViewById(R.id.info_bg);
+		mHkoBtn = findViewById(R.id.info_hko_btn);
+		mAqhiBtn = findViewById(R.id.info_aqhi_btn);
+		mWaterBtn = findViewById(R.id.info_water_btn);
 		
 		mHkoBtn.setOnClickListener(onClickListener);
 		mAqhiBtn.setOnClickListener(onClickListener);

@@ -36,7 +36,7 @@ public class WaterFragment extends Fragment {
 		super.onViewCreated(view, savedInstanceState);
 		
 		items=WelcomeActivity.waterItems;
-		waterListView=(ListView) view.findViewById(R.id.info_water_list);
+		waterListView=view.findViewById(R.id.info_water_list);
 		waterListAdapter=new WaterListAdapter(getActivity(),items);
 		waterListView.setAdapter(waterListAdapter);
 	}

@@ -77,9 +77,9 @@ public class WaterListAdapter extends BaseAdapter {
 			convertView = layoutInflater.inflate(
 					R.layout.listitem_water_dist, null);
 
-			listHolder.area = (TextView) convertView
+			listHolder.area = convertView
 					.findViewById(R.id.list_info_water_area);
-			listHolder.text = (TextView) convertView
+			listHolder.text = convertView
 					.findViewById(R.id.list_info_water_text);
 
 			convertView.setTag(listHolder);

@@ -38,7 +38,7 @@ public class MapActivity extends FragmentActivity {
 		// get a string.
 		if(targetLocation == null) targetLocation = "";
 		
-		titleTxt = (TextView)findViewById(R.id.map_title);	
+		titleTxt = findViewById(R.id.map_title);	
 		titleTxt.setText(targetLocation);
 		
 		setUpMap();
