@@ -27,8 +27,7 @@ public class AqhiFragment extends Fragment {
 	private AqhiListAdapter aqhiListAdapter;
 	private List<AqhiItem> items;
 	static AqhiFragment init() {
-		AqhiFragment aqhiFragment=new AqhiFragment();
-		return aqhiFragment;
+		return new AqhiFragment();
 	}
 
 	@Override
@@ -38,8 +37,7 @@ public class AqhiFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.fragment_info_aqhi, null);
-		return v;
+		return inflater.inflate(R.layout.fragment_info_aqhi, null);
 	}
 	
 	@Override

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.dravabex.hkgoodplace.R;
 import com.dravabex.hkgoodplace.WelcomeActivity;
-import com.dravabex.hkgoodplace.reader.data.ForcastItem;
 import com.dravabex.hkgoodplace.reader.data.HKOItem;
 import com.dravabex.hkgoodplace.reader.data.WarningItem;
 
@@ -28,8 +27,7 @@ public class HkoFragment extends Fragment {
 	private List<WarningItem> items;
 	
 	static HkoFragment init() {
-		HkoFragment hkoInfo=new HkoFragment();
-		return hkoInfo;
+		return new HkoFragment();
 	}
 
 	@Override
@@ -39,8 +37,7 @@ public class HkoFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.fragment_info_hko, null);
-		return v;
+		return inflater.inflate(R.layout.fragment_info_hko, null);
 	}
 	
 	@Override
@@ -76,7 +73,6 @@ public class HkoFragment extends Fragment {
 			}
 		});
 		update();
-		List<ForcastItem> forcastItems =WelcomeActivity.forcastItems;
 	}
 
 	/**
@@ -148,8 +144,7 @@ public class HkoFragment extends Fragment {
 		temp_tv.setText(""+temp+"°C");
    		hum_tv.setText(""+hum+ "%");
    		uv_tv.setText(uv);
-		String text = UVtoString(uv);
-   		uv_text_tv.setText(text);
+   		uv_text_tv.setText(UVtoString(uv));
 
 		String warningText=items.get(0).getWarning();
 		for(int i=1;i<items.size();i++)

@@ -21,14 +21,12 @@ public class WaterFragment extends Fragment {
 	private WaterListAdapter waterListAdapter;
 	private List<WaterItem> items;
 	static WaterFragment init() {
-		WaterFragment waterFragment=new WaterFragment();
-		return waterFragment;
+		return new WaterFragment();
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = inflater.inflate(R.layout.fragment_info_water, null);
-		return v;
+		return inflater.inflate(R.layout.fragment_info_water, null);
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ import java.util.List;
  * readings.
  */
 public class Analyst {
-	public ArrayList<String[]> facilities = new ArrayList<String[]>();;
+	public ArrayList<String[]> facilities = new ArrayList<String[]>();
 	public Analyst(){
 		
 	}
