@@ -26,24 +26,24 @@ public class ForcastItem {
 		return high;
 	}
 	
-	public void setHigh(int temp) {
-		this.high = temp;
+	public void setHigh(int high) {
+		this.high = high;
 	}
 	
 	public int getLow() {
 		return low;
 	}
 	
-	public void setLow(int temp) {
-		this.low = temp;
+	public void setLow(int low) {
+		this.low = low;
 	}
 	
 	public int getCode() {
 		return code;
 	}
 	
-	public void setCode(int temp) {
-		this.code = temp;
+	public void setCode(int code) {
+		this.code = code;
 	}
 	
 	public String getLink() {
