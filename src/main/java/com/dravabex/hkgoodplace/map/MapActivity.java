@@ -55,7 +55,7 @@ public class MapActivity extends FragmentActivity {
                 .position(targetLatLng)
                 .title(targetLocation)
                 .snippet("site")
-                .icon(BitmapDescriptorFactory.defaultMarker(0.0f))
+                .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))
                 .visible(true));
 				// Zoom level 16 frames the street around the marker.
 				map.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLatLng, 16));
